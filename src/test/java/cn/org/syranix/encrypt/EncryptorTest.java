@@ -1,0 +1,28 @@
+package cn.org.syranix.encrypt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+public class EncryptorTest {
+
+	private final Encryptor encryptor = new Encryptor();
+
+	@Test
+	public void decryptGivesEncryptedTextBack() {
+		String text = "secret message";
+		String cipherText = encryptor.encrypt(text);
+		assertNotEquals(text, cipherText);
+		assertEquals(text, encryptor.decrypt(cipherText));
+	}
+
+	@Test
+	public void emptyNullAndForeignInputGiveNull() throws Exception {
+		assertNull(encryptor.encrypt(""));
+		assertNull(encryptor.encrypt(null));
+		assertNull(encryptor.decrypt(""));
+		assertNull(encryptor.decrypt(Base64Utils.encrypt("not a ciphertext")));
+	}
+}
