@@ -1,5 +1,6 @@
 package cn.org.syranix.encrypt;
 
+import java.io.ByteArrayOutputStream;
 import java.security.KeyFactory;
 import java.security.interfaces.RSAPrivateKey;
 import java.security.interfaces.RSAPublicKey;
@@ -12,8 +13,8 @@ public class Encryptor{
 	public Cipher deCipher = null,enCipher = null;
 
 	/**
-	 * Any failure while building the keys or ciphers is only printed, leaving both ciphers null,
-	 * so later encrypt and decrypt calls fail inside their own catch and return null.
+	 * Any failure while building the keys or ciphers is thrown as an IllegalStateException,
+	 * so no Encryptor is left without its ciphers.
 	 */
 	public Encryptor(){
 		try {
@@ -33,7 +34,7 @@ public class Encryptor{
 	        deCipher = Cipher.getInstance("RSA");
 	        deCipher.init(Cipher.DECRYPT_MODE, pkey);
         } catch (Exception e) {
-        	e.printStackTrace();
+        	throw new IllegalStateException(e);
         }
 	}
 
@@ -45,8 +46,14 @@ public class Encryptor{
 			}
 			// Uses the platform default charset, unlike Base64Utils, which fixes UTF-8; decrypt
 			// must run under the same charset.
-			byte[] doFinal = enCipher.doFinal(source.getBytes());
-			return encryptBASE64(doFinal);
+			byte[] bytes = source.getBytes();
+			// PKCS#1 padding takes 11 bytes of each block, so longer text is encrypted block by block.
+			int blockSize = enCipher.getOutputSize(0) - 11;
+			ByteArrayOutputStream doFinal = new ByteArrayOutputStream();
+			for(int i = 0; i < bytes.length; i += blockSize){
+				doFinal.write(enCipher.doFinal(bytes, i, Math.min(blockSize, bytes.length - i)));
+			}
+			return encryptBASE64(doFinal.toByteArray());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -60,7 +67,14 @@ public class Encryptor{
 			}
 			byte[] bs = Base64Utils.decrypt(source);
 			// Any decoding or cipher error is printed and yields null.
-			return new String(deCipher.doFinal(bs));
+			// The ciphertext is decrypted one key-length block at a time.
+			int blockSize = deCipher.getOutputSize(0);
+			ByteArrayOutputStream text = new ByteArrayOutputStream();
+			int i = 0;
+			do{
+				text.write(deCipher.doFinal(bs, i, Math.min(blockSize, bs.length - i)));
+			}while((i += blockSize) < bs.length);
+			return new String(text.toByteArray());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

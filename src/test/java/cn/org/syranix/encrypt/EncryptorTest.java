@@ -16,6 +16,9 @@ public class EncryptorTest {
 		String cipherText = encryptor.encrypt(text);
 		assertNotEquals(text, cipherText);
 		assertEquals(text, encryptor.decrypt(cipherText));
+		// Longer than one 2048-bit RSA block holds
+		String longText = new String(new char[300]).replace('\0', 'x');
+		assertEquals(longText, encryptor.decrypt(encryptor.encrypt(longText)));
 	}
 
 	@Test
@@ -23,6 +26,7 @@ public class EncryptorTest {
 		assertNull(encryptor.encrypt(""));
 		assertNull(encryptor.encrypt(null));
 		assertNull(encryptor.decrypt(""));
+		assertNull(encryptor.decrypt("===="));
 		assertNull(encryptor.decrypt(Base64Utils.encrypt("not a ciphertext")));
 	}
 }
