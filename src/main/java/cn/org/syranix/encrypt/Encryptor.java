@@ -49,11 +49,11 @@ public class Encryptor{
 			byte[] bytes = source.getBytes();
 			// PKCS#1 padding takes 11 bytes of each block, so longer text is encrypted block by block.
 			int blockSize = enCipher.getOutputSize(0) - 11;
-			ByteArrayOutputStream doFinal = new ByteArrayOutputStream();
+			ByteArrayOutputStream encrypted = new ByteArrayOutputStream();
 			for(int i = 0; i < bytes.length; i += blockSize){
-				doFinal.write(enCipher.doFinal(bytes, i, Math.min(blockSize, bytes.length - i)));
+				encrypted.write(enCipher.doFinal(bytes, i, Math.min(blockSize, bytes.length - i)));
 			}
-			return encryptBASE64(doFinal.toByteArray());
+			return encryptBASE64(encrypted.toByteArray());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
