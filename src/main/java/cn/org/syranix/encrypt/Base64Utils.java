@@ -22,8 +22,7 @@ public class Base64Utils {
 	 * 加密
 	 */
 	public static String encrypt(byte[] data) {
-		String base64Str = Base64.encodeBase64String(data);
-		return base64Str;
+		return Base64.encodeBase64String(data);
 	}
 
 	/**
@@ -32,9 +31,7 @@ public class Base64Utils {
 	public static String encrypt(String data) throws Exception {
 
 		// Encodes the UTF-8 bytes of the text, so decryptBase64 returns the same string.
-		String base64Str = Base64.encodeBase64String(data.getBytes(CHARSET));
-
-		return base64Str;
+		return Base64.encodeBase64String(data.getBytes(CHARSET));
 	}
 
 	/**
